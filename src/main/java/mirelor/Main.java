@@ -58,6 +58,7 @@ public class Main
 				PakString pString = new PakString(di.readUTF());
 				pak.addObject(pString);
 			}
+			di.close();
 			
 			PakWriter pWriter = (PakWriter)pLoader.getWriterFor("packPlugin");
 			pWriter.writePak(pak, args[2]);		

@@ -317,6 +317,8 @@ public class StringHelper {
             char c = s.charAt(i);
             switch (c) {
             case 92: // '\\'
+                if (flag)
+                    stringbuffer.append('\\');
                 flag = true;
                 break;
 
@@ -339,10 +341,15 @@ public class StringHelper {
                 break;
 
             default:
+                if (flag)
+                    stringbuffer.append('\\');
+                flag = false;
                 stringbuffer.append(c);
                 break;
             }
         }
+        if (flag)
+            stringbuffer.append('\\');
 
         return stringbuffer.toString();
     }    
@@ -351,7 +358,7 @@ public class StringHelper {
             return true;
         if (c == 92) // '\\'
             return true;
-        if (c > 128 && c <= 256)
+        if (c >= 128)
             return true;
         else
             return false;

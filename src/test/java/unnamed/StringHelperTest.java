@@ -43,6 +43,8 @@ public class StringHelperTest
 	{
 		assertEquals("café", StringHelper.unescapeUnicode("caf\\u00e9"));
 		assertEquals("\\uZZ", StringHelper.unescapeUnicode("\\uZZ"));
+		assertEquals("C:\\temp\\bu0041\\", StringHelper.unescapeUnicode("C:\\temp\\bu0041\\"));
+		assertEquals("x\\\\y", StringHelper.unescapeUnicode("x\\\\y"));
 		assertEquals("", StringHelper.unescapeUnicode(null));
 	}
 
