@@ -205,153 +205,153 @@ public class StringHelper {
 	}
     public StringHelper() {
     }
-    public static String[] tokenize(String s) {
-        return tokenize(s, ((String) (null)), -1);
+    public static String[] tokenize(String text) {
+        return tokenize(text, ((String) (null)), -1);
     }
 
-    public static String[] tokenize(String s, String s1) {
-        return tokenize(s, s1, -1);
+    public static String[] tokenize(String text, String delimiters) {
+        return tokenize(text, delimiters, -1);
     }
 
-    public static String[] tokenize(String s, String s1, int i) {
-        int j = 0;
-        StringTokenizer stringtokenizer = null;
-        if (s1 == null) {
-            stringtokenizer = new StringTokenizer(s);
+    public static String[] tokenize(String text, String delimiters, int limit) {
+        int index = 0;
+        StringTokenizer tokenizer = null;
+        if (delimiters == null) {
+            tokenizer = new StringTokenizer(text);
         } else {
-            stringtokenizer = new StringTokenizer(s, s1);
+            tokenizer = new StringTokenizer(text, delimiters);
         }
-        String as[] = new String[i <= 0 ? stringtokenizer.countTokens() : Math.min(i, stringtokenizer.countTokens())];
-        int k = 0;
-        j = 0;
-        while (stringtokenizer.hasMoreTokens()) {
-            if (i > 0 && j == as.length - 1) {
-                as[j] = s.substring(s.indexOf(stringtokenizer.nextToken(), k));
+        String tokens[] = new String[limit <= 0 ? tokenizer.countTokens() : Math.min(limit, tokenizer.countTokens())];
+        int position = 0;
+        index = 0;
+        while (tokenizer.hasMoreTokens()) {
+            if (limit > 0 && index == tokens.length - 1) {
+                tokens[index] = text.substring(text.indexOf(tokenizer.nextToken(), position));
                 break;
             }
-            as[j] = stringtokenizer.nextToken();
-            k = s.indexOf(as[j], k) + as[j].length();
-            j++;
+            tokens[index] = tokenizer.nextToken();
+            position = text.indexOf(tokens[index], position) + tokens[index].length();
+            index++;
         }
 
-        return as;
+        return tokens;
     }
 
-    public static String replaceFirst(String s, String s1, String s2) {
-        return replaceLimited(s, s1, s2, 1);
+    public static String replaceFirst(String text, String search, String replacement) {
+        return replaceLimited(text, search, replacement, 1);
     }
 
-    public static String replaceAll(String s, String s1, String s2) {
-        return replaceLimited(s, s1, s2, -1);
+    public static String replaceAll(String text, String search, String replacement) {
+        return replaceLimited(text, search, replacement, -1);
     }
 
-    public static String replaceLimited(String s, String s1, String s2, int i) {
-        if (s == null || s1 == null || s2 == null || s1.length() == 0) {
-            return s;
+    public static String replaceLimited(String text, String search, String replacement, int limit) {
+        if (text == null || search == null || replacement == null || search.length() == 0) {
+            return text;
         }
-        StringBuffer stringbuffer = new StringBuffer(s.length());
-        int j = 0;
-        int k = 0;
-        while ((k = s.indexOf(s1, j)) != -1) {
-            stringbuffer.append(s.substring(j, k)).append(s2);
-            j = k + s1.length();
-            if (--i == 0) {
+        StringBuffer result = new StringBuffer(text.length());
+        int start = 0;
+        int found = 0;
+        while ((found = text.indexOf(search, start)) != -1) {
+            result.append(text.substring(start, found)).append(replacement);
+            start = found + search.length();
+            if (--limit == 0) {
                 break;
             }
         }
 
-        stringbuffer.append(s.substring(j));
-        return stringbuffer.toString();
+        result.append(text.substring(start));
+        return result.toString();
     }
 
-    public static String replaceMapped(String s, Map map) {
-        String s1;
-        String s2;
+    public static String replaceMapped(String text, Map map) {
+        String value;
+        String key;
         for (Iterator iterator = map.keySet().iterator(); iterator.hasNext();) {
-            s2 = iterator.next().toString();
-            s1 = map.get(s2).toString();
-            s = replaceAll(s, (new StringBuffer()).append(strings[1]).append(s2).append("").toString(), s1);
-            if (s2.indexOf(" ") == -1) {
-                s = replaceAll(s, (new StringBuffer()).append("").append(s2).toString(), s1);
+            key = iterator.next().toString();
+            value = map.get(key).toString();
+            text = replaceAll(text, (new StringBuffer()).append(strings[1]).append(key).append("").toString(), value);
+            if (key.indexOf(" ") == -1) {
+                text = replaceAll(text, (new StringBuffer()).append("").append(key).toString(), value);
             }
         }
 
-        return s;
+        return text;
     }
 
-    public static final String escapeUnicode(String s) {
-        char ac[] = s.toCharArray();
-        String s1 = null;
-        StringBuffer stringbuffer = new StringBuffer();
-        for (int j = 0; j < ac.length; j++) {
-            char as[] = ac;
+    public static final String escapeUnicode(String text) {
+        char chars[] = text.toCharArray();
+        String prefix = null;
+        StringBuffer result = new StringBuffer();
+        for (int j = 0; j < chars.length; j++) {
+            char as[] = chars;
             int i = j;
             char c = as[i];
             if (needsEscape(as[j])) {
                 if (c < '\u0010')
-                    s1 = strings[2];
+                    prefix = strings[2];
                 else
                 if (c < '\u0100')
-                    s1 = strings[4];
+                    prefix = strings[4];
                 else
                 if (c < '\u1000')
-                    s1 = strings[3];
+                    prefix = strings[3];
                 else
-                    s1 = strings[5];
-                stringbuffer.append((new StringBuffer()).append(s1).append(Integer.toHexString(c)).toString());
+                    prefix = strings[5];
+                result.append((new StringBuffer()).append(prefix).append(Integer.toHexString(c)).toString());
             } else
             {
-                stringbuffer.append(ac[j]);
+                result.append(chars[j]);
             }
         }
 
-        return stringbuffer.toString();
+        return result.toString();
     }    
 	
-    public static final String unescapeUnicode(String s) {
-        if (s == null)
+    public static final String unescapeUnicode(String text) {
+        if (text == null)
             return "";
-        StringBuffer stringbuffer = new StringBuffer();
-        boolean flag = false;
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
+        StringBuffer result = new StringBuffer();
+        boolean afterBackslash = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             switch (c) {
             case 92: // '\\'
-                if (flag)
-                    stringbuffer.append('\\');
-                flag = true;
+                if (afterBackslash)
+                    result.append('\\');
+                afterBackslash = true;
                 break;
 
             case 85: // 'U'
             case 117: // 'u'
-                if (flag)
+                if (afterBackslash)
                     try {
-                        c = (char) Integer.parseInt(s.substring(i + 1, i + 5), 16);
-                        stringbuffer.append(c);
+                        c = (char) Integer.parseInt(text.substring(i + 1, i + 5), 16);
+                        result.append(c);
                         i += 4;
-                        flag = false;
+                        afterBackslash = false;
                     }
                     catch (Exception exception) {
-                        stringbuffer.append('\\');
-                        stringbuffer.append(c);
-                        flag = false;
+                        result.append('\\');
+                        result.append(c);
+                        afterBackslash = false;
                     }
                 else
-                    stringbuffer.append(c);
+                    result.append(c);
                 break;
 
             default:
-                if (flag)
-                    stringbuffer.append('\\');
-                flag = false;
-                stringbuffer.append(c);
+                if (afterBackslash)
+                    result.append('\\');
+                afterBackslash = false;
+                result.append(c);
                 break;
             }
         }
-        if (flag)
-            stringbuffer.append('\\');
+        if (afterBackslash)
+            result.append('\\');
 
-        return stringbuffer.toString();
+        return result.toString();
     }    
     public static boolean needsEscape(char c) {
         if (c >= 0 && c <= '\37')
@@ -364,14 +364,14 @@ public class StringHelper {
             return false;
     }
 
-    public static void processFile(String as[])
+    public static void processFile(String args[])
         throws Exception {
-        FileInputStream fileinputstream = new FileInputStream(strings[0]);
-        byte abyte0[] = new byte[fileinputstream.available()];
-        fileinputstream.read(abyte0);
-        fileinputstream.close();
-        String s = new String(abyte0);
-        String s1 = escapeUnicode(s);
+        FileInputStream input = new FileInputStream(strings[0]);
+        byte bytes[] = new byte[input.available()];
+        input.read(bytes);
+        input.close();
+        String text = new String(bytes);
+        String escaped = escapeUnicode(text);
     }
 
 	
