@@ -206,7 +206,7 @@ public class StringHelper {
     public StringHelper() {
     }
     public static String[] tokenize(String text) {
-        return tokenize(text, ((String) (null)), -1);
+        return tokenize(text, null, -1);
     }
 
     public static String[] tokenize(String text, String delimiters) {
@@ -223,7 +223,6 @@ public class StringHelper {
         }
         String tokens[] = new String[limit <= 0 ? tokenizer.countTokens() : Math.min(limit, tokenizer.countTokens())];
         int position = 0;
-        index = 0;
         while (tokenizer.hasMoreTokens()) {
             if (limit > 0 && index == tokens.length - 1) {
                 tokens[index] = text.substring(text.indexOf(tokenizer.nextToken(), position));
@@ -270,9 +269,9 @@ public class StringHelper {
         for (Iterator iterator = map.keySet().iterator(); iterator.hasNext();) {
             key = iterator.next().toString();
             value = map.get(key).toString();
-            text = replaceAll(text, (new StringBuffer()).append(strings[1]).append(key).append("").toString(), value);
+            text = replaceAll(text, strings[1] + key, value);
             if (key.indexOf(" ") == -1) {
-                text = replaceAll(text, (new StringBuffer()).append("").append(key).toString(), value);
+                text = replaceAll(text, key, value);
             }
         }
 
@@ -284,10 +283,8 @@ public class StringHelper {
         String prefix = null;
         StringBuffer result = new StringBuffer();
         for (int j = 0; j < chars.length; j++) {
-            char as[] = chars;
-            int i = j;
-            char c = as[i];
-            if (needsEscape(as[j])) {
+            char c = chars[j];
+            if (needsEscape(c)) {
                 if (c < '\u0010')
                     prefix = strings[2];
                 else
@@ -298,7 +295,7 @@ public class StringHelper {
                     prefix = strings[3];
                 else
                     prefix = strings[5];
-                result.append((new StringBuffer()).append(prefix).append(Integer.toHexString(c)).toString());
+                result.append(prefix).append(Integer.toHexString(c));
             } else
             {
                 result.append(chars[j]);
