@@ -285,13 +285,13 @@ public class StringHelper {
         for (int j = 0; j < chars.length; j++) {
             char c = chars[j];
             if (needsEscape(c)) {
-                if (c < '\u0010')
+                if (c < 0x10)
                     prefix = strings[2];
                 else
-                if (c < '\u0100')
+                if (c < 0x100)
                     prefix = strings[4];
                 else
-                if (c < '\u1000')
+                if (c < 0x1000)
                     prefix = strings[3];
                 else
                     prefix = strings[5];
@@ -313,14 +313,14 @@ public class StringHelper {
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             switch (c) {
-            case 92: // '\\'
+            case '\\':
                 if (afterBackslash)
                     result.append('\\');
                 afterBackslash = true;
                 break;
 
-            case 85: // 'U'
-            case 117: // 'u'
+            case 'U':
+            case 'u':
                 if (afterBackslash)
                     try {
                         c = (char) Integer.parseInt(text.substring(i + 1, i + 5), 16);
@@ -351,9 +351,9 @@ public class StringHelper {
         return result.toString();
     }    
     public static boolean needsEscape(char c) {
-        if (c >= 0 && c <= '\37')
+        if (c <= 0x1f)
             return true;
-        if (c == 92) // '\\'
+        if (c == '\\')
             return true;
         if (c >= 128)
             return true;
